@@ -1,0 +1,21 @@
+package shutup;
+
+import com.sun.javafx.functions.Function0;
+
+import javafx.scene.paint.Color;
+
+/**
+ * Supplies WHITE on every invoke; holds no state, so instances are interchangeable.
+ */
+final class Main$10 implements Function0<Color> {
+
+    @com.sun.javafx.runtime.annotation.Package
+    public javafx.scene.paint.Color lambda() {
+                return Color.get$WHITE();
+            }
+
+    public javafx.scene.paint.Color invoke() {
+                return lambda();
+            }
+
+}

@@ -1,0 +1,37 @@
+package shutup;
+
+import com.sun.javafx.functions.Function0;
+
+import javafx.animation.Timeline;
+
+/**
+ * Acts on the timeline it was built with. It stops time, shows "STFU!", stops that timeline and
+ * then starts blink. Each step is skipped when its target is null.
+ */
+final class Main$18 implements Function0<Void> {
+
+    final javafx.animation.Timeline timeline;
+
+    Main$18(final javafx.animation.Timeline timeline) {
+        this.timeline = timeline;
+        
+    }
+
+    @com.sun.javafx.runtime.annotation.Package
+    public void lambda() {
+                if (Main.get$time() != null)
+                    Main.get$time().stop();
+                Main.set$description("STFU!");
+                if (timeline != null)
+                    timeline.stop();
+
+                if (Main.get$blink() != null)
+                    Main.get$blink().play();
+            }
+
+    public Void invoke() {
+                lambda();
+                return null;
+            }
+
+}

@@ -1,0 +1,33 @@
+package shutup;
+
+import com.sun.javafx.functions.Function1;
+
+import javafx.scene.input.MouseEvent;
+
+/**
+ * Stop handler: halts time, colortime and blink, silences the player and fades Start back in. A
+ * null target skips only its own call, so the others still run.
+ */
+final class Main$5 implements Function1<Void, MouseEvent> {
+
+    @com.sun.javafx.runtime.annotation.Package
+    public void lambda(final javafx.scene.input.MouseEvent e) {
+                if (Main.get$time() != null)
+                    Main.get$time().stop();
+                if (Main.get$colortime() != null)
+                    Main.get$colortime().stop();
+                if (Main.get$startButton() != null)
+                    Main.get$startButton().fadein();
+                if (Main.get$player() != null)
+                    Main.get$player().stop();
+
+                if (Main.get$blink() != null)
+                    Main.get$blink().stop();
+            }
+
+    public Void invoke(final javafx.scene.input.MouseEvent x0) {
+                lambda(x0);
+                return null;
+            }
+
+}

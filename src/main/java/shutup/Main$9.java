@@ -1,0 +1,21 @@
+package shutup;
+
+import com.sun.javafx.functions.Function0;
+
+import javafx.scene.paint.Color;
+
+/**
+ * Supplies BLACK on every invoke; stateless, so any instance gives the same result.
+ */
+final class Main$9 implements Function0<Color> {
+
+    @com.sun.javafx.runtime.annotation.Package
+    public javafx.scene.paint.Color lambda() {
+                return Color.get$BLACK();
+            }
+
+    public javafx.scene.paint.Color invoke() {
+                return lambda();
+            }
+
+}
