@@ -20,7 +20,9 @@ import com.sun.javafx.runtime.sequence.ArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import javafx.animation.KeyFrame;
 import javafx.animation.Timeline;
@@ -97,6 +99,29 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     @SourceName("timeline")
     public static Timeline $timeline = null;
+    @Static
+    @ScriptPrivate
+    @SourceName("colortime")
+    public static Timeline $colortime = null;
+    @Static
+    @ScriptPrivate
+    @SourceName("blink")
+    public static Timeline $blink = null;
+    /**
+     * Like startButton, left lives in an ObjectVariable, whose listener keeps description in step.
+     */
+    @Static
+    @ScriptPrivate
+    @SourceName("left")
+    public static ObjectVariable<Duration> loc$left = ObjectVariable.make(Duration.valueOf(0.0));
+    @Static
+    @ScriptPrivate
+    @SourceName("description")
+    public static String $description = "";
+    @Static
+    @ScriptPrivate
+    @SourceName("formatter")
+    public static SimpleDateFormat $formatter = new SimpleDateFormat("mm:ss");
     /**
      * Slot-to-case maps. Each is built on the first call of its GETMAP$ method and reused for
      * every later object of that class.
@@ -105,6 +130,13 @@ public class Main extends FXBase implements FXObject {
     static short[] MAP$javafx$animation$Timeline;
     static short[] MAP$shutup$Button;
     static short[] MAP$javafx$stage$Stage;
+
+    static {
+        // Read in UTC, a Date of 90000 ms past the epoch is 01:30 in every time zone.
+        $formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // Keeps description in step with left
+        loc$left().addChangeListener(new _SBECL<>(0, null, null, null));
+    }
 
     /**
      * Builds, in order, the player, the counter, the three buttons, the stage and the timeline,
@@ -731,6 +763,110 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     public static ObjectVariable<Timeline> loc$timeline() {
         return ObjectVariable.make($timeline);
+    }
+
+    /**
+     * time is the countdown: the same Timeline as timeline, which the handlers stop under this
+     * name.
+     */
+    @Static
+    @ScriptPrivate
+    public static Timeline get$time() {
+        return $timeline;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Timeline get$colortime() {
+        return $colortime;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Timeline set$colortime(Timeline varNewValue$) {
+        $colortime = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static ObjectVariable<Timeline> loc$colortime() {
+        return ObjectVariable.make($colortime);
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Timeline get$blink() {
+        return $blink;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Timeline set$blink(Timeline varNewValue$) {
+        $blink = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static ObjectVariable<Timeline> loc$blink() {
+        return ObjectVariable.make($blink);
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Duration get$left() {
+        return (Duration) loc$left.get();
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Duration set$left(Duration varNewValue$) {
+        return (Duration) loc$left.set(varNewValue$);
+    }
+
+    @Static
+    @ScriptPrivate
+    public static ObjectVariable<Duration> loc$left() {
+        return loc$left;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static String get$description() {
+        return $description;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static String set$description(String varNewValue$) {
+        $description = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static ObjectVariable<String> loc$description() {
+        return ObjectVariable.make($description);
+    }
+
+    @Static
+    @ScriptPrivate
+    public static SimpleDateFormat get$formatter() {
+        return $formatter;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static SimpleDateFormat set$formatter(SimpleDateFormat varNewValue$) {
+        $formatter = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static ObjectVariable<SimpleDateFormat> loc$formatter() {
+        return ObjectVariable.make($formatter);
     }
 
     /**
