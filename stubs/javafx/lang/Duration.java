@@ -33,9 +33,4 @@ public final class Duration {
     public int hashCode() {
         return Double.hashCode(millis);
     }
-
-    @Override
-    public String toString() {
-        return millis + "ms";
-    }
 }

@@ -15,6 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javafx.lang.Duration;
+import javafx.scene.input.MouseEvent;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -97,6 +98,14 @@ class MainTest {
         Thread.sleep(PAST_ONE_TICK + 1000);
         assertEquals("00:00", shown(Main.get$ui()));
         assertEquals(Duration.valueOf(0.0), Main.get$time_2());
+    }
+
+    @Test
+    void theStopHandlerStopsTheCountdownUnderTheNameTime() throws Exception {
+        click(Main.get$startButton());
+        onEdt(() -> new Main$5().invoke(new MouseEvent()));
+        Thread.sleep(PAST_ONE_TICK);
+        assertEquals("05:00", shown(Main.get$ui()));
     }
 
     @Test
