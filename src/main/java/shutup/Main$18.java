@@ -5,8 +5,8 @@ import com.sun.javafx.functions.Function0;
 import javafx.animation.Timeline;
 
 /**
- * Acts on the timeline it was built with. It stops time, shows "STFU!", stops that timeline and
- * then starts blink. Each step is skipped when its target is null.
+ * Acts on the timeline it was built with. It stops the countdown, shows "STFU!", stops that
+ * timeline and then starts blink. Each step is skipped when its target is null.
  */
 final class Main$18 implements Function0<Void> {
 
@@ -19,8 +19,8 @@ final class Main$18 implements Function0<Void> {
 
     @com.sun.javafx.runtime.annotation.Package
     public void lambda() {
-                if (Main.get$time() != null)
-                    Main.get$time().stop();
+                if (Main.get$timeline() != null)
+                    Main.get$timeline().stop();
                 Main.set$description("STFU!");
                 if (timeline != null)
                     timeline.stop();

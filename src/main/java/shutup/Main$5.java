@@ -5,15 +5,15 @@ import com.sun.javafx.functions.Function1;
 import javafx.scene.input.MouseEvent;
 
 /**
- * Stop handler: halts time, colortime and blink, silences the player and fades Start back in. A
- * null target skips only its own call, so the others still run.
+ * Stop handler: halts timeline, colortime and blink, silences the player and fades Start back
+ * in. A null target skips only its own call, so the others still run.
  */
 final class Main$5 implements Function1<Void, MouseEvent> {
 
     @com.sun.javafx.runtime.annotation.Package
     public void lambda(final javafx.scene.input.MouseEvent e) {
-                if (Main.get$time() != null)
-                    Main.get$time().stop();
+                if (Main.get$timeline() != null)
+                    Main.get$timeline().stop();
                 if (Main.get$colortime() != null)
                     Main.get$colortime().stop();
                 if (Main.get$startButton() != null)

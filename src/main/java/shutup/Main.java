@@ -364,7 +364,7 @@ public class Main extends FXBase implements FXObject {
                                 public void lambda(MouseEvent e) {
                                     Main.set$time(Main.get$START_TIME());
                                     if (Main.get$ui() != null) {
-                                        Main.get$ui().show(Main.get$time_2());
+                                        Main.get$ui().show(Main.get$time());
                                     } else {
                                         ArraySequence emptySequence = TypeInfo.Boolean.emptySequence;
                                     }
@@ -485,22 +485,22 @@ public class Main extends FXBase implements FXObject {
                                                     // whole number of seconds. From 300000, the 293rd
                                                     // tick finds 8000 and plays the sound once per run
                                                     // down.
-                                                    if (Checks.equals(Main.get$time_2(), Duration.valueOf(8000.0F))
+                                                    if (Checks.equals(Main.get$time(), Duration.valueOf(8000.0F))
                                                             && Main.get$player() != null) {
                                                         Main.get$player().play();
                                                     }
                                                     // Decrementing stops at zero, so time never goes
                                                     // negative. The timeline keeps running and keeps
                                                     // showing zero.
-                                                    if (Main.get$time_2().gt(Duration.valueOf(0.0F))) {
-                                                        Main.set$time(Main.get$time_2() != null
-                                                                ? Main.get$time_2().sub(Duration.valueOf(1000.0F))
+                                                    if (Main.get$time().gt(Duration.valueOf(0.0F))) {
+                                                        Main.set$time(Main.get$time() != null
+                                                                ? Main.get$time().sub(Duration.valueOf(1000.0F))
                                                                 : null);
                                                     }
                                                     // Redrawn on every tick, including after zero is
                                                     // reached.
                                                     if (Main.get$ui() != null) {
-                                                        Main.get$ui().show(Main.get$time_2());
+                                                        Main.get$ui().show(Main.get$time());
                                                     } else {
                                                         ArraySequence emptySequence = TypeInfo.Boolean.emptySequence;
                                                     }
@@ -531,7 +531,7 @@ public class Main extends FXBase implements FXObject {
             countdown.complete$();
             set$timeline(countdown);
             // Draws the full time once, before any tick.
-            return get$ui() != null ? get$ui().show(get$time_2()) : TypeInfo.Boolean.emptySequence;
+            return get$ui() != null ? get$ui().show(get$time()) : TypeInfo.Boolean.emptySequence;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -729,7 +729,7 @@ public class Main extends FXBase implements FXObject {
 
     @Static
     @ScriptPrivate
-    public static Duration get$time_2() {
+    public static Duration get$time() {
         return $time;
     }
 
@@ -763,16 +763,6 @@ public class Main extends FXBase implements FXObject {
     @ScriptPrivate
     public static ObjectVariable<Timeline> loc$timeline() {
         return ObjectVariable.make($timeline);
-    }
-
-    /**
-     * time is the countdown: the same Timeline as timeline, which the handlers stop under this
-     * name.
-     */
-    @Static
-    @ScriptPrivate
-    public static Timeline get$time() {
-        return $timeline;
     }
 
     @Static

@@ -66,7 +66,7 @@ class MainTest {
         Thread.sleep(PAST_ONE_TICK);
         click(Main.get$resetButton());
         assertEquals("05:00", shown(Main.get$ui()));
-        assertEquals(Duration.valueOf(300000.0), Main.get$time_2());
+        assertEquals(Duration.valueOf(300000.0), Main.get$time());
     }
 
     @Test
@@ -97,7 +97,7 @@ class MainTest {
         click(Main.get$startButton());
         Thread.sleep(PAST_ONE_TICK + 1000);
         assertEquals("00:00", shown(Main.get$ui()));
-        assertEquals(Duration.valueOf(0.0), Main.get$time_2());
+        assertEquals(Duration.valueOf(0.0), Main.get$time());
     }
 
     @Test
