@@ -796,7 +796,7 @@ public class Flipper extends CustomNode implements FXObject {
     @Public
     public String get$firstText() {
         if (loc$firstText != null) {
-            return (String) loc$firstText.get();
+            return loc$firstText.get();
         }
         return $firstText;
     }
@@ -804,7 +804,7 @@ public class Flipper extends CustomNode implements FXObject {
     @Public
     public String set$firstText(String varNewValue$) {
         if (loc$firstText != null) {
-            varNewValue$ = (String) loc$firstText.set(varNewValue$);
+            varNewValue$ = loc$firstText.set(varNewValue$);
             VFLGS$0 |= 0x10;
             return varNewValue$;
         }
@@ -830,7 +830,7 @@ public class Flipper extends CustomNode implements FXObject {
     @Public
     public String get$lastText() {
         if (loc$lastText != null) {
-            return (String) loc$lastText.get();
+            return loc$lastText.get();
         }
         return $lastText;
     }
@@ -838,7 +838,7 @@ public class Flipper extends CustomNode implements FXObject {
     @Public
     public String set$lastText(String varNewValue$) {
         if (loc$lastText != null) {
-            varNewValue$ = (String) loc$lastText.set(varNewValue$);
+            varNewValue$ = loc$lastText.set(varNewValue$);
             VFLGS$0 |= 0x20;
             return varNewValue$;
         }
@@ -861,7 +861,7 @@ public class Flipper extends CustomNode implements FXObject {
     @Public
     public Font get$font() {
         if (loc$font != null) {
-            return (Font) loc$font.get();
+            return loc$font.get();
         }
         return $font;
     }
@@ -869,7 +869,7 @@ public class Flipper extends CustomNode implements FXObject {
     @Public
     public Font set$font(Font varNewValue$) {
         if (loc$font != null) {
-            varNewValue$ = (Font) loc$font.set(varNewValue$);
+            varNewValue$ = loc$font.set(varNewValue$);
             VFLGS$0 |= 0x40;
             return varNewValue$;
         }

@@ -655,13 +655,13 @@ public class Main extends FXBase implements FXObject {
     @Static
     @ScriptPrivate
     public static Button get$startButton() {
-        return (Button) loc$startButton.get();
+        return loc$startButton.get();
     }
 
     @Static
     @ScriptPrivate
     public static Button set$startButton(Button varNewValue$) {
-        return (Button) loc$startButton.set(varNewValue$);
+        return loc$startButton.set(varNewValue$);
     }
 
     @Static
@@ -806,13 +806,13 @@ public class Main extends FXBase implements FXObject {
     @Static
     @ScriptPrivate
     public static Duration get$left() {
-        return (Duration) loc$left.get();
+        return loc$left.get();
     }
 
     @Static
     @ScriptPrivate
     public static Duration set$left(Duration varNewValue$) {
-        return (Duration) loc$left.set(varNewValue$);
+        return loc$left.set(varNewValue$);
     }
 
     @Static
