@@ -77,7 +77,6 @@ public class Button extends CustomNode implements FXObject {
      */
     @ScriptPrivate
     public void fade(final float target) {
-        Button receiver$ = this;
         Timeline timeline = new Timeline(true);
         timeline.addTriggers$();
         int timelineCount = timeline.count$();
@@ -155,7 +154,6 @@ public class Button extends CustomNode implements FXObject {
 
     @Public
     public Node create() {
-        Button receiver$ = this;
         Group group = new Group(true);
         group.addTriggers$();
         int groupCount = group.count$();

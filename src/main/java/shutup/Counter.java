@@ -42,7 +42,6 @@ public class Counter extends CustomNode implements FXObject {
      */
     @Public
     public Sequence<Boolean> show(Duration time) {
-        Counter receiver$ = this;
         long seconds = (long) time.toMillis() / 1000L;
         String text = String.format("%02d:%02d", seconds / 60L, seconds % 60L);
         boolean changed = !text.equals(get$shutup$Counter$display().loc$content().get());
@@ -52,7 +51,6 @@ public class Counter extends CustomNode implements FXObject {
 
     @Public
     public Node create() {
-        Counter receiver$ = this;
         return get$shutup$Counter$display();
     }
 

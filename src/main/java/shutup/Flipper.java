@@ -460,7 +460,6 @@ public class Flipper extends CustomNode implements FXObject {
 
     @ScriptPrivate
     public PerspectiveTransform getPT(float t) {
-        Flipper receiver$ = this;
         double rads = 0.0;
         rads = Math.toRadians(t);
         PerspectiveTransform transform = new PerspectiveTransform(true);
@@ -526,7 +525,6 @@ public class Flipper extends CustomNode implements FXObject {
 
     @Public
     public Node create() {
-        Flipper receiver$ = this;
         // The last text uses the angle plus 180. At angle 90 it gets t = 270, where sin is -1: its
         // top corners sit at height - 1 and its bottom corners at -height, so it is inverted
         // relative to the first text.
@@ -913,7 +911,6 @@ public class Flipper extends CustomNode implements FXObject {
         $angle = varNewValue$;
         VFLGS$0 |= 0x80;
         if (varChanged$) {
-            Flipper receiver$ = this;
             float a = 0.0F;
             // Normalize the angle into the 0..360 range
             a = get$angle() >= 0.0F ? get$angle() % 360.0F : 360.0F - Math.abs(get$angle()) % 360.0F;

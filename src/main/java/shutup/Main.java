@@ -16,7 +16,6 @@ import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.SequenceVariable;
-import com.sun.javafx.runtime.sequence.ArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 
@@ -365,8 +364,6 @@ public class Main extends FXBase implements FXObject {
                                     Main.set$time(Main.get$START_TIME());
                                     if (Main.get$ui() != null) {
                                         Main.get$ui().show(Main.get$time());
-                                    } else {
-                                        ArraySequence emptySequence = TypeInfo.Boolean.emptySequence;
                                     }
                                 }
 
@@ -501,8 +498,6 @@ public class Main extends FXBase implements FXObject {
                                                     // reached.
                                                     if (Main.get$ui() != null) {
                                                         Main.get$ui().show(Main.get$time());
-                                                    } else {
-                                                        ArraySequence emptySequence = TypeInfo.Boolean.emptySequence;
                                                     }
                                                 }
 

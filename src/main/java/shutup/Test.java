@@ -15,7 +15,6 @@ import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
-import com.sun.javafx.runtime.sequence.ArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 
@@ -291,8 +290,6 @@ public class Test extends FXBase implements FXObject {
                                     Test.set$time(Test.get$START_TIME());
                                     if (Test.get$ui() != null) {
                                         Test.get$ui().show(Test.get$time());
-                                    }else {
-                                        ArraySequence empty = TypeInfo.Boolean.emptySequence;
                                     }
                                 }
                                 public Void invoke(final MouseEvent x0) {
@@ -426,8 +423,6 @@ public class Test extends FXBase implements FXObject {
                                                         }
                                                         if (Test.get$ui() != null) {
                                                             Test.get$ui().show(Test.get$time());
-                                                        }else {
-                                                            ArraySequence empty = TypeInfo.Boolean.emptySequence;
                                                         }
                                                     }
                                                     public Void invoke() {

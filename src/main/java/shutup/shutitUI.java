@@ -34,7 +34,6 @@ import javafx.fxd.FXDNode;
     
     @Protected
     public void contentLoaded() {
-        final shutitUI receiver = this;
     }
     
     public static int VCNT$() {
