@@ -343,12 +343,8 @@ public class Flipper extends CustomNode implements FXObject {
                                                                 return 180;
                                                             }
 
-                                                            public Integer invoke_3() {
+                                                            public Integer invoke() {
                                                                 return lambda();
-                                                            }
-
-                                                            public Object invoke() {
-                                                                return invoke_3();
                                                             }
                                                         });
                                                         break;
@@ -410,12 +406,8 @@ public class Flipper extends CustomNode implements FXObject {
                                                                 return -180;
                                                             }
 
-                                                            public Integer invoke_3() {
+                                                            public Integer invoke() {
                                                                 return lambda();
-                                                            }
-
-                                                            public Object invoke() {
-                                                                return invoke_3();
                                                             }
                                                         });
                                                         break;
