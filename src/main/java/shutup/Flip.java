@@ -1216,7 +1216,7 @@ import javafx.stage.Stage;
      * This is computed once. Flip adds no slots beyond those of FXBase.
      */
     public static int VCNT$() {
-        if (VCNT$ == -1) VCNT$ = com.sun.javafx.runtime.FXBase.VCNT$() + 0;
+        if (VCNT$ == -1) VCNT$ = FXBase.VCNT$() + 0;
         return VCNT$;
     }
     public int count$() { return VCNT$(); }

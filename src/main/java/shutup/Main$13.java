@@ -10,11 +10,11 @@ import javafx.scene.paint.Color;
 final class Main$13 implements Function0<Color> {
 
     @com.sun.javafx.runtime.annotation.Package
-    public javafx.scene.paint.Color lambda() {
+    public Color lambda() {
                 return Color.get$BLACK();
             }
 
-    public javafx.scene.paint.Color invoke() {
+    public Color invoke() {
                 return lambda();
             }
 

@@ -10,9 +10,9 @@ import javafx.animation.Timeline;
  */
 final class Main$18 implements Function0<Void> {
 
-    final javafx.animation.Timeline timeline;
+    final Timeline timeline;
 
-    Main$18(final javafx.animation.Timeline timeline) {
+    Main$18(final Timeline timeline) {
         this.timeline = timeline;
         
     }

@@ -11,7 +11,7 @@ import javafx.scene.input.MouseEvent;
 final class Main$5 implements Function1<Void, MouseEvent> {
 
     @com.sun.javafx.runtime.annotation.Package
-    public void lambda(final javafx.scene.input.MouseEvent e) {
+    public void lambda(final MouseEvent e) {
                 if (Main.get$timeline() != null)
                     Main.get$timeline().stop();
                 if (Main.get$colortime() != null)
@@ -25,7 +25,7 @@ final class Main$5 implements Function1<Void, MouseEvent> {
                     Main.get$blink().stop();
             }
 
-    public Void invoke(final javafx.scene.input.MouseEvent x0) {
+    public Void invoke(final MouseEvent x0) {
                 lambda(x0);
                 return null;
             }

@@ -11,11 +11,11 @@ import javafx.scene.input.MouseEvent;
 final class Main$6 implements Function1<Void, MouseEvent> {
 
     @com.sun.javafx.runtime.annotation.Package
-    public void lambda(final javafx.scene.input.MouseEvent e) {
+    public void lambda(final MouseEvent e) {
                 Main.set$left(Duration.valueOf(300000.0F));
             }
 
-    public Void invoke(final javafx.scene.input.MouseEvent x0) {
+    public Void invoke(final MouseEvent x0) {
                 lambda(x0);
                 return null;
             }

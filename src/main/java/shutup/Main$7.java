@@ -12,9 +12,9 @@ import javafx.lang.Duration;
  */
 final class Main$7 implements Function0<Void> {
 
-    final javafx.animation.Timeline timeline;
+    final Timeline timeline;
 
-    Main$7(final javafx.animation.Timeline timeline) {
+    Main$7(final Timeline timeline) {
         this.timeline = timeline;
         
     }
@@ -23,10 +23,10 @@ final class Main$7 implements Function0<Void> {
     public void lambda() {
                 Main.set$left(Main.get$left() != null ? Main.get$left().sub(Duration.valueOf(1e3f)) : null);
 
-                if (com.sun.javafx.runtime.Checks.equals(Main.get$left(), Duration.valueOf(8e3f)) && Main.get$player() != null)
+                if (Checks.equals(Main.get$left(), Duration.valueOf(8e3f)) && Main.get$player() != null)
                     Main.get$player().play();
 
-                if (com.sun.javafx.runtime.Checks.equals(Main.get$left(), Duration.valueOf(0e0f)) && timeline != null)
+                if (Checks.equals(Main.get$left(), Duration.valueOf(0e0f)) && timeline != null)
                     timeline.stop();
             }
 
