@@ -101,7 +101,7 @@ class MainTest {
     }
 
     @Test
-    void theStopHandlerStopsTheCountdownUnderTheNameTime() throws Exception {
+    void theStopHandlerStopsTheCountdown() throws Exception {
         click(Main.get$startButton());
         onEdt(() -> new Main$5().invoke(new MouseEvent()));
         Thread.sleep(PAST_ONE_TICK);
